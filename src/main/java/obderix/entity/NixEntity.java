@@ -205,7 +205,7 @@ public class NixEntity extends PollutUniverseModElements.ModElement {
                     if ((CustomEntity.this.func_70638_az() instanceof PlayerEntity)) {
                         PlayerEntity player = ((PlayerEntity) CustomEntity.this.func_70638_az());
                         // Starts only when the move controller reports no pending move.
-                        // canContinueToUse requires the opposite, so the goal runs only while the
+                        // func_75253_b requires the opposite, so the goal runs only while the
                         // move it set is still active.
                         return player.func_70089_S() && !player.func_184812_l_() && !CustomEntity.this.func_70605_aq().func_75640_a();
                     }
@@ -213,7 +213,7 @@ public class NixEntity extends PollutUniverseModElements.ModElement {
                 return false;
             }
 
-            public boolean canContinueToUse() {
+            public boolean func_75253_b() {
                 if ((CustomEntity.this.func_70638_az() != null)) {
                     if ((CustomEntity.this.func_70638_az() instanceof PlayerEntity)) {
                         PlayerEntity player = ((PlayerEntity) CustomEntity.this.func_70638_az());
@@ -223,7 +223,7 @@ public class NixEntity extends PollutUniverseModElements.ModElement {
                 return false;
             }
 
-            public void start() {
+            public void func_75249_e() {
                 LivingEntity target = CustomEntity.this.func_70638_az();
                 Vector3d vec3d = target.func_174824_e(1f);
                 CustomEntity.this.func_70605_aq().func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1);
@@ -244,7 +244,7 @@ public class NixEntity extends PollutUniverseModElements.ModElement {
                 }
             }
 
-            public void stop() {
+            public void func_75251_c() {
                 CustomEntity.this.func_70661_as().func_75499_g();
             }
 
@@ -327,13 +327,13 @@ public class NixEntity extends PollutUniverseModElements.ModElement {
                 return this.entity.func_70681_au().nextInt(this.chance) == 0;
             }
 
-            public boolean canContinueToUse() {
+            public boolean func_75253_b() {
                 return !this.entity.func_70661_as().func_75500_f();
             }
 
-            public void start() {
+            public void func_75249_e() {
                 Vector3d vec3d = this.getRandomLocation();
-                // When no position is found, start sets no path, and canContinueToUse then follows
+                // When no position is found, no path is set, and func_75253_b then follows
                 // whatever navigation state already exists.
                 if (vec3d != null) {
                     this.entity.func_70661_as().func_75492_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, this.speed);
@@ -416,11 +416,11 @@ public class NixEntity extends PollutUniverseModElements.ModElement {
             func_189654_d(true);
         }
 
-        public CreatureAttribute getMobType() {
-            return CreatureAttribute.field_223222_a_;
+        public CreatureAttribute func_70668_bt() {
+            return CreatureAttribute.field_223223_b_;
         }
 
-        public double getPassengersRidingOffset() {
+        public double func_70042_X() {
             return -0.35D;
         }
 

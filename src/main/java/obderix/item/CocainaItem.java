@@ -1,0 +1,22 @@
+package obderix.item;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+import obderix.PollutUniverseModElements;
+import obderix.itemgroup.GhostlyDeathItemGroup;
+
+@PollutUniverseModElements.ModElement.Tag
+public class CocainaItem extends PollutUniverseModElements.ModElement {
+	@ObjectHolder("obderix:cocaine")
+	public static final Item block = null;
+
+	public CocainaItem(PollutUniverseModElements instance) {
+		super(instance, 14);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(GhostlyDeathItemGroup.tab)).setRegistryName("cocaine"));
+	}
+}

@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's net.minecraft.block.Block: one default state.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+
+public class Block extends AbstractBlock {
+	private final BlockState defaultState;
+
+	public Block(AbstractBlock.Properties properties) {
+		super(properties);
+		this.defaultState = new BlockState(this);
+	}
+
+	public final BlockState func_176223_P() {
+		return defaultState;
+	}
+
+	public Material func_149688_o(BlockState state) {
+		return field_149764_J;
+	}
+
+	@Override
+	public String toString() {
+		return "Block{" + getRegistryName() + "}";
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's net.minecraft.block.BlockState: a block with no properties.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+
+public class BlockState {
+	private final Block block;
+
+	public BlockState(Block block) {
+		this.block = block;
+	}
+
+	public Block func_177230_c() {
+		return block;
+	}
+
+	public Material func_185904_a() {
+		return block.func_149688_o(this);
+	}
+}

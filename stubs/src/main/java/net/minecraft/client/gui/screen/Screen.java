@@ -1,0 +1,71 @@
+// Stand-in for Minecraft's net.minecraft.client.gui.screen.Screen: size, buttons, init, render and input without GL.
+package net.minecraft.client.gui.screen;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.AbstractGui;
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.widget.Widget;
+import net.minecraft.util.text.ITextComponent;
+
+public abstract class Screen extends AbstractGui {
+	protected final ITextComponent field_230704_d_;
+	protected final List<Widget> field_230710_m_ = new ArrayList<>();
+	protected Minecraft field_230706_i_;
+	protected FontRenderer field_230712_o_;
+	public int field_230708_k_;
+	public int field_230709_l_;
+
+	protected Screen(ITextComponent title) {
+		this.field_230704_d_ = title;
+	}
+
+	/** init(Minecraft, width, height) */
+	public void func_231158_b_(Minecraft minecraft, int width, int height) {
+		this.field_230706_i_ = minecraft;
+		this.field_230712_o_ = minecraft.field_71466_p;
+		this.field_230708_k_ = width;
+		this.field_230709_l_ = height;
+		this.field_230710_m_.clear();
+		this.func_231160_c_();
+	}
+
+	protected void func_231160_c_() {
+	}
+
+	protected <T extends Widget> T func_230480_a_(T button) {
+		this.field_230710_m_.add(button);
+		return button;
+	}
+
+	public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
+		for (Widget button : this.field_230710_m_)
+			button.func_230430_a_(ms, mouseX, mouseY, partialTicks);
+	}
+
+	public void func_230446_a_(MatrixStack ms) {
+	}
+
+	/** mouseClicked: the first button under the point takes the click. */
+	public boolean func_231044_a_(double mouseX, double mouseY, int button) {
+		for (Widget widget : new ArrayList<>(this.field_230710_m_))
+			if (widget.func_231044_a_(mouseX, mouseY, button))
+				return true;
+		return false;
+	}
+
+	public boolean func_231046_a_(int keyCode, int scanCode, int modifiers) {
+		return false;
+	}
+
+	public void func_231023_e_() {
+	}
+
+	/** onClose: called when another screen (or none) replaces this one. */
+	public void func_231164_f_() {
+	}
+}

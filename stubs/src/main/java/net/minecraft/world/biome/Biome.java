@@ -1,0 +1,138 @@
+// Stand-in for Minecraft's net.minecraft.world.biome.Biome: the climate, look, generation settings and spawns it was built with.
+package net.minecraft.world.biome;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Biome extends ForgeRegistryEntry<Biome> {
+	private final Biome.RainType precipitation;
+	private final float temperature;
+	private final float downfall;
+	private final Biome.Category category;
+	private final float depth;
+	private final float scale;
+	private final BiomeAmbience effects;
+	private final BiomeGenerationSettings generationSettings;
+	private final MobSpawnInfo mobSpawnInfo;
+
+	private Biome(Biome.RainType precipitation, float temperature, float downfall, Biome.Category category, float depth, float scale, BiomeAmbience effects,
+			BiomeGenerationSettings generationSettings, MobSpawnInfo mobSpawnInfo) {
+		this.precipitation = precipitation;
+		this.temperature = temperature;
+		this.downfall = downfall;
+		this.category = category;
+		this.depth = depth;
+		this.scale = scale;
+		this.effects = effects;
+		this.generationSettings = generationSettings;
+		this.mobSpawnInfo = mobSpawnInfo;
+	}
+
+	public MobSpawnInfo func_242433_b() {
+		return mobSpawnInfo;
+	}
+
+	public BiomeGenerationSettings func_242440_e() {
+		return generationSettings;
+	}
+
+	public Biome.RainType func_201851_b() {
+		return precipitation;
+	}
+
+	/** The base temperature. */
+	public final float func_242445_k() {
+		return temperature;
+	}
+
+	public final float func_76727_i() {
+		return downfall;
+	}
+
+	public final float func_185355_j() {
+		return depth;
+	}
+
+	public final float func_185360_m() {
+		return scale;
+	}
+
+	public final Biome.Category func_201856_r() {
+		return category;
+	}
+
+	public BiomeAmbience func_235089_q_() {
+		return effects;
+	}
+
+	public static class Builder {
+		private Biome.RainType precipitation;
+		private Biome.Category category;
+		private Float depth;
+		private Float scale;
+		private Float temperature;
+		private Float downfall;
+		private BiomeAmbience effects;
+		private MobSpawnInfo mobSpawnInfo;
+		private BiomeGenerationSettings generationSettings;
+
+		public Biome.Builder func_205415_a(Biome.RainType precipitation) {
+			this.precipitation = precipitation;
+			return this;
+		}
+
+		public Biome.Builder func_205419_a(Biome.Category category) {
+			this.category = category;
+			return this;
+		}
+
+		public Biome.Builder func_205421_a(float depth) {
+			this.depth = depth;
+			return this;
+		}
+
+		public Biome.Builder func_205420_b(float scale) {
+			this.scale = scale;
+			return this;
+		}
+
+		public Biome.Builder func_205414_c(float temperature) {
+			this.temperature = temperature;
+			return this;
+		}
+
+		public Biome.Builder func_205417_d(float downfall) {
+			this.downfall = downfall;
+			return this;
+		}
+
+		public Biome.Builder func_235097_a_(BiomeAmbience effects) {
+			this.effects = effects;
+			return this;
+		}
+
+		public Biome.Builder func_242458_a(MobSpawnInfo mobSpawnInfo) {
+			this.mobSpawnInfo = mobSpawnInfo;
+			return this;
+		}
+
+		public Biome.Builder func_242457_a(BiomeGenerationSettings generationSettings) {
+			this.generationSettings = generationSettings;
+			return this;
+		}
+
+		public Biome func_242455_a() {
+			if (precipitation == null || category == null || depth == null || scale == null || temperature == null || downfall == null || effects == null
+					|| mobSpawnInfo == null || generationSettings == null)
+				throw new IllegalStateException("You are missing parameters to build a proper biome");
+			return new Biome(precipitation, temperature, downfall, category, depth, scale, effects, generationSettings, mobSpawnInfo);
+		}
+	}
+
+	public enum RainType {
+		NONE, RAIN, SNOW
+	}
+
+	public enum Category {
+		NONE, TAIGA, EXTREME_HILLS, JUNGLE, MESA, PLAINS, SAVANNA, ICY, THEEND, BEACH, FOREST, OCEAN, DESERT, RIVER, SWAMP, MUSHROOM, NETHER
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in for Forge's net.minecraftforge.eventbus.api.Event: cancel state only.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+	private boolean canceled;
+
+	public boolean isCancelable() {
+		for (Class<?> c = getClass(); c != null; c = c.getSuperclass())
+			if (c.isAnnotationPresent(Cancelable.class))
+				return true;
+		return false;
+	}
+
+	public boolean isCanceled() {
+		return canceled;
+	}
+
+	public void setCanceled(boolean cancel) {
+		if (!isCancelable())
+			throw new UnsupportedOperationException("Attempted to cancel a non-cancelable event " + getClass().getName());
+		canceled = cancel;
+	}
+}
