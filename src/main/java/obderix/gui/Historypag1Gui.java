@@ -7,6 +7,8 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.api.distmarker.Dist;
 
 import net.minecraft.world.World;
 import net.minecraft.util.text.StringTextComponent;
@@ -47,6 +49,7 @@ public class Historypag1Gui extends PollutUniverseModElements.ModElement {
 		}
 	}
 
+	@OnlyIn(Dist.CLIENT)
 	@Override
 	public void clientLoad(FMLClientSetupEvent event) {
 		ScreenManager.func_216911_a(containerType, Historypag1GuiWindow::new);

@@ -12,12 +12,14 @@ import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.UseAction;
+import net.minecraft.network.IPacket;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.NetworkHooks;
 
 import obderix.PollutUniverseModElements;
 import obderix.entity.renderer.CGrapplingHookRenderer;
@@ -90,8 +92,8 @@ public class CGrapplingHookItem extends PollutUniverseModElements.ModElement {
 		}
 
 		@Override
-		protected ItemStack func_184550_j() {
-			return ItemStack.field_190927_a;
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
 		}
 
 		@Override

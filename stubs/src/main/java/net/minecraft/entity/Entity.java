@@ -110,6 +110,12 @@ public abstract class Entity {
 		return new Vector3d(posX, posY + func_70047_e(), posZ);
 	}
 
+	/** The unit look vector from the current pitch (field_70125_A) and yaw (field_70177_z). */
+	public Vector3d func_70676_i(float partialTicks) {
+		double pitch = Math.toRadians(field_70125_A), yaw = Math.toRadians(-field_70177_z);
+		return new Vector3d(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+	}
+
 	public AxisAlignedBB func_174813_aQ() {
 		return boundingBox;
 	}

@@ -11,16 +11,13 @@ import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
-	public static final EntityType<PlayerEntity> field_200729_aH = Builder.<PlayerEntity>func_220322_a((t, w) -> null, EntityClassification.MISC).func_220321_a(0.6F, 1.8F)
-			.func_206830_a("player").setRegistryName("minecraft", "player");
-	public static final EntityType<ItemEntity> field_200765_E = Builder.<ItemEntity>func_220322_a((t, w) -> new ItemEntity(t, w), EntityClassification.MISC)
-			.func_220321_a(0.25F, 0.25F).func_206830_a("item").setRegistryName("minecraft", "item");
-	public static final EntityType<SmallFireballEntity> field_200767_G = Builder.<SmallFireballEntity>func_220322_a((t, w) -> new SmallFireballEntity(t, w), EntityClassification.MISC)
-			.func_220321_a(0.3125F, 0.3125F).func_206830_a("small_fireball").setRegistryName("minecraft", "small_fireball");
-	public static final EntityType<AreaEffectCloudEntity> field_200788_b = Builder.<AreaEffectCloudEntity>func_220322_a((t, w) -> null, EntityClassification.MISC)
-			.func_220321_a(6.0F, 0.5F).func_206830_a("area_effect_cloud").setRegistryName("minecraft", "area_effect_cloud");
-	public static final EntityType<Entity> field_200754_aw = Builder.<Entity>func_220322_a((t, w) -> null, EntityClassification.MISC).func_220321_a(0.25F, 0.25F)
-			.func_206830_a("potion").setRegistryName("minecraft", "potion");
+	public static final EntityType<PlayerEntity> field_200729_aH = vanilla("player", Builder.<PlayerEntity>func_220322_a((t, w) -> null, EntityClassification.MISC).func_220321_a(0.6F, 1.8F));
+	public static final EntityType<ItemEntity> field_200765_E = vanilla("item", Builder.<ItemEntity>func_220322_a(ItemEntity::new, EntityClassification.MISC).func_220321_a(0.25F, 0.25F));
+	public static final EntityType<SmallFireballEntity> field_200767_G = vanilla("small_fireball",
+			Builder.<SmallFireballEntity>func_220322_a(SmallFireballEntity::new, EntityClassification.MISC).func_220321_a(0.3125F, 0.3125F));
+	public static final EntityType<AreaEffectCloudEntity> field_200788_b = vanilla("area_effect_cloud",
+			Builder.<AreaEffectCloudEntity>func_220322_a((t, w) -> null, EntityClassification.MISC).func_220321_a(6.0F, 0.5F));
+	public static final EntityType<Entity> field_200754_aw = vanilla("potion", Builder.<Entity>func_220322_a((t, w) -> null, EntityClassification.MISC).func_220321_a(0.25F, 0.25F));
 
 	private final IFactory<T> factory;
 	private final EntityClassification classification;
@@ -33,6 +30,12 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		this.width = width;
 		this.height = height;
 		this.immuneToFire = immuneToFire;
+	}
+
+	private static <T extends Entity> EntityType<T> vanilla(String id, Builder<T> builder) {
+		EntityType<T> type = builder.func_206830_a(id);
+		type.setRegistryName("minecraft", id);
+		return type;
 	}
 
 	public T func_200721_a(World world) {

@@ -18,6 +18,7 @@ import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDropsEvent;
@@ -122,6 +123,14 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean func_225503_b_(float distance, float damageMultiplier) {
 		return false;
+	}
+
+	protected SoundEvent func_184601_bQ(DamageSource source) {
+		return null;
+	}
+
+	protected SoundEvent func_184615_bR() {
+		return null;
 	}
 
 	public boolean func_70652_k(Entity target) {

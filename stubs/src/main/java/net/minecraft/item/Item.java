@@ -48,6 +48,10 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return 0;
 	}
 
+	public UseAction func_77661_b(ItemStack stack) {
+		return UseAction.NONE;
+	}
+
 	@Override
 	public String toString() {
 		return String.valueOf(getRegistryName());

@@ -30,6 +30,7 @@ import org.objectweb.asm.Type;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -52,6 +53,7 @@ import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -75,6 +77,7 @@ public class Main {
 	public static MinecraftServer server;
 	public static ServerPlayerEntity player;
 	public static Minecraft client;
+	public static EntityRendererManager renderManager;
 	public static final Map<ResourceLocation, MobSpawnInfoBuilder> biomeSpawns = new LinkedHashMap<>();
 	public static final Map<VillagerProfession, Int2ObjectMap<List<VillagerTrades.ITrade>>> trades = new LinkedHashMap<>();
 
@@ -164,6 +167,8 @@ public class Main {
 		server.players.add(player);
 		ClientWorld clientWorld = new ClientWorld();
 		client = new Minecraft(clientWorld, new ClientPlayerEntity(clientWorld));
+		renderManager = new EntityRendererManager();
+		RenderingRegistry.loadEntityRenderers(renderManager);
 	}
 
 	private static void loadBiome(ResourceLocation name, MobSpawnInfoBuilder spawns) {

@@ -22,10 +22,6 @@ public class RenderType {
 		return new RenderType("eyes", texture);
 	}
 
-	public static RenderType func_239263_a_(ResourceLocation texture) {
-		return new RenderType("armor_cutout_no_cull", texture);
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof RenderType && ((RenderType) o).name.equals(this.name) && Objects.equals(((RenderType) o).texture, this.texture);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.gen.treedecorator.LeaveVineTreeDecorator: vines beside leaves.
+// Stand-in for Minecraft's net.minecraft.world.gen.treedecorator.LeaveVineTreeDecorator: vines beside leaves; the stand-in has no vine block, so subclasses say what a vine places.
 package net.minecraft.world.gen.treedecorator;
 
 import java.util.List;
@@ -10,6 +10,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.world.ISeedReader;
+import net.minecraft.world.IWorldWriter;
 import net.minecraft.world.gen.feature.Feature;
 
 public abstract class LeaveVineTreeDecorator extends TreeDecorator {
@@ -26,4 +27,7 @@ public abstract class LeaveVineTreeDecorator extends TreeDecorator {
 			}
 		}
 	}
+
+	/** Places a vine at the position, hanging on the given side. */
+	protected abstract void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty side, Set<BlockPos> changedPositions, MutableBoundingBox boundingBox);
 }
