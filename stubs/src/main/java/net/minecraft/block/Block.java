@@ -15,10 +15,6 @@ public class Block extends AbstractBlock {
 		return defaultState;
 	}
 
-	public Material func_149688_o(BlockState state) {
-		return field_149764_J;
-	}
-
 	@Override
 	public String toString() {
 		return "Block{" + getRegistryName() + "}";

@@ -13,8 +13,4 @@ public class BlockState {
 	public Block func_177230_c() {
 		return block;
 	}
-
-	public Material func_185904_a() {
-		return block.func_149688_o(this);
-	}
 }

@@ -141,10 +141,6 @@ public abstract class Entity {
 		this.invulnerable = invulnerable;
 	}
 
-	public boolean func_190530_aW() {
-		return invulnerable;
-	}
-
 	public boolean func_180431_b(DamageSource source) {
 		return invulnerable && source != DamageSource.field_76380_i && !(source.func_76346_g() instanceof PlayerEntity && ((PlayerEntity) source.func_76346_g()).func_184812_l_());
 	}
@@ -161,20 +157,8 @@ public abstract class Entity {
 		this.noGravity = noGravity;
 	}
 
-	public boolean func_189652_ae() {
-		return noGravity;
-	}
-
-	public void func_241209_g_(int ticks) {
-		this.fire = ticks;
-	}
-
 	public void func_70066_B() {
 		this.fire = 0;
-	}
-
-	public boolean func_70027_ad() {
-		return fire > 0;
 	}
 
 	public boolean func_70097_a(DamageSource source, float amount) {

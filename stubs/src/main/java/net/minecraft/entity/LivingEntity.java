@@ -150,10 +150,6 @@ public abstract class LivingEntity extends Entity {
 		return activePotions.containsKey(effect);
 	}
 
-	public EffectInstance func_70660_b(Effect effect) {
-		return activePotions.get(effect);
-	}
-
 	public ItemStack func_184614_ca() {
 		return func_184586_b(Hand.MAIN_HAND);
 	}

@@ -10,8 +10,4 @@ public class BlockItem extends Item {
 		super(builder);
 		this.block = block;
 	}
-
-	public Block func_179223_d() {
-		return block;
-	}
 }

@@ -34,10 +34,6 @@ public final class ItemStack {
 		return func_190926_b() ? 0 : count;
 	}
 
-	public void func_190920_e(int count) {
-		this.count = count;
-	}
-
 	public ItemStack func_77946_l() {
 		return func_190926_b() ? field_190927_a : new ItemStack(item, count);
 	}

@@ -8,8 +8,4 @@ public class TieredItem extends Item {
 		super(properties);
 		this.tier = tier;
 	}
-
-	public IItemTier func_200891_e() {
-		return this.tier;
-	}
 }

@@ -106,10 +106,6 @@ public class World implements IWorld, IWorldWriter {
 		tileEntities.put(pos, tileEntity);
 	}
 
-	public BlockState func_180495_p(BlockPos pos) {
-		return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P());
-	}
-
 	@Override
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
 		blocks.put(pos, state);

@@ -1,24 +1,12 @@
-// Stand-in for Minecraft's net.minecraft.block.material.Material: the materials the mod names.
+// Stand-in for Minecraft's net.minecraft.block.material.Material: the materials the mod names, as identities.
 package net.minecraft.block.material;
 
 public final class Material {
-	public static final Material field_151579_a = new Material(false, false);
-	public static final Material field_151577_b = new Material(false, true);
-	public static final Material field_151578_c = new Material(false, true);
-	public static final Material field_151586_h = new Material(true, false);
-	private final boolean liquid;
-	private final boolean solid;
+	public static final Material field_151579_a = new Material();
+	public static final Material field_151577_b = new Material();
+	public static final Material field_151578_c = new Material();
+	public static final Material field_151586_h = new Material();
 
-	private Material(boolean liquid, boolean solid) {
-		this.liquid = liquid;
-		this.solid = solid;
-	}
-
-	public boolean func_76224_d() {
-		return liquid;
-	}
-
-	public boolean func_76220_a() {
-		return solid;
+	private Material() {
 	}
 }

@@ -35,25 +35,9 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		return generationSettings;
 	}
 
-	public Biome.RainType func_201851_b() {
-		return precipitation;
-	}
-
 	/** The base temperature. */
 	public final float func_242445_k() {
 		return temperature;
-	}
-
-	public final float func_76727_i() {
-		return downfall;
-	}
-
-	public final float func_185355_j() {
-		return depth;
-	}
-
-	public final float func_185360_m() {
-		return scale;
 	}
 
 	public final Biome.Category func_201856_r() {

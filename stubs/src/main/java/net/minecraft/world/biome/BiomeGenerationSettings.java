@@ -30,25 +30,6 @@ public class BiomeGenerationSettings {
 		this.structures = structures;
 	}
 
-	/** The carvers of one carving stage. */
-	public List<Supplier<ConfiguredCarver<?>>> func_242489_a(GenerationStage.Carving stage) {
-		return carvers.getOrDefault(stage, Collections.emptyList());
-	}
-
-	/** The structures. */
-	public Collection<Supplier<StructureFeature>> func_242487_a() {
-		return structures;
-	}
-
-	/** The features, one list per decoration stage (index = the stage's ordinal). */
-	public List<List<Supplier<ConfiguredFeature<?, ?>>>> func_242498_c() {
-		return features;
-	}
-
-	public Supplier<ConfiguredSurfaceBuilder<?>> func_242500_d() {
-		return surfaceBuilder;
-	}
-
 	/** The surface builder's block configuration. */
 	public ISurfaceBuilderConfig func_242502_e() {
 		return surfaceBuilder.get().field_215454_b;

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
-import java.util.stream.Stream;
 
 public class GoalSelector {
 	private final List<PrioritizedGoal> goals = new ArrayList<>();
@@ -16,10 +15,6 @@ public class GoalSelector {
 		while (i < goals.size() && goals.get(i).priority <= priority)
 			i++;
 		goals.add(i, new PrioritizedGoal(priority, goal));
-	}
-
-	public Stream<PrioritizedGoal> func_220888_c() {
-		return goals.stream().filter(g -> g.running);
 	}
 
 	/** Stops goals that can't go on, starts those whose flags are free or held by a less urgent goal, then ticks the running ones. */
@@ -52,7 +47,7 @@ public class GoalSelector {
 		g.goal.func_220685_i().forEach(f -> flagGoals.remove(f, g));
 	}
 
-	public static class PrioritizedGoal {
+	private static class PrioritizedGoal {
 		final int priority;
 		final Goal goal;
 		boolean running;
@@ -60,10 +55,6 @@ public class GoalSelector {
 		PrioritizedGoal(int priority, Goal goal) {
 			this.priority = priority;
 			this.goal = goal;
-		}
-
-		public Goal func_220772_j() {
-			return goal;
 		}
 	}
 }
