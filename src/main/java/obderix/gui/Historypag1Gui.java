@@ -115,19 +115,22 @@ public class Historypag1Gui extends PollutUniverseModElements.ModElement {
 		World world = entity.field_70170_p;
 		if (world.field_72995_K)
 			return;
-		if (buttonID == 1) {
-			BlockPos pos = new BlockPos(x, y, z);
-			NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
-				@Override
-				public ITextComponent func_145748_c_() {
-					return new StringTextComponent("Historypag2");
-				}
+		if (buttonID == 1)
+			Historypag2Gui.open(entity, new BlockPos(x, y, z));
+	}
 
-				@Override
-				public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
-					return new Historypag2Gui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(pos));
-				}
-			}, pos);
-		}
+	/** Opens this page for the player on the server; the client gets the screen through the container type. */
+	public static void open(PlayerEntity entity, BlockPos pos) {
+		NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
+			@Override
+			public ITextComponent func_145748_c_() {
+				return new StringTextComponent("Historypag1");
+			}
+
+			@Override
+			public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
+				return new GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(pos));
+			}
+		}, pos);
 	}
 }

@@ -115,33 +115,24 @@ public class Historypag3Gui extends PollutUniverseModElements.ModElement {
 		World world = entity.field_70170_p;
 		if (world.field_72995_K)
 			return;
-		if (buttonID == 0) {
-			BlockPos pos = new BlockPos(x, y, z);
-			NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
-				@Override
-				public ITextComponent func_145748_c_() {
-					return new StringTextComponent("Historypag2");
-				}
+		if (buttonID == 0)
+			Historypag2Gui.open(entity, new BlockPos(x, y, z));
+		if (buttonID == 1)
+			Historypag4Gui.open(entity, new BlockPos(x, y, z));
+	}
 
-				@Override
-				public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
-					return new Historypag2Gui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(pos));
-				}
-			}, pos);
-		}
-		if (buttonID == 1) {
-			BlockPos pos = new BlockPos(x, y, z);
-			NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
-				@Override
-				public ITextComponent func_145748_c_() {
-					return new StringTextComponent("Historypag4");
-				}
+	/** Opens this page for the player on the server; the client gets the screen through the container type. */
+	public static void open(PlayerEntity entity, BlockPos pos) {
+		NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
+			@Override
+			public ITextComponent func_145748_c_() {
+				return new StringTextComponent("Historypag3");
+			}
 
-				@Override
-				public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
-					return new Historypag4Gui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(pos));
-				}
-			}, pos);
-		}
+			@Override
+			public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
+				return new GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(pos));
+			}
+		}, pos);
 	}
 }

@@ -1,27 +1,16 @@
 package obderix.item;
 
 import net.minecraftforge.registries.ObjectHolder;
-import net.minecraftforge.fml.network.NetworkHooks;
 
 import net.minecraft.world.World;
-import net.minecraft.util.text.StringTextComponent;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ActionResult;
-import net.minecraft.network.PacketBuffer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Item;
-import net.minecraft.inventory.container.INamedContainerProvider;
-import net.minecraft.inventory.container.Container;
-import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.entity.player.PlayerEntity;
 
 import obderix.gui.Historypag1Gui;
 import obderix.PollutUniverseModElements;
-
-import io.netty.buffer.Unpooled;
 
 @PollutUniverseModElements.ModElement.Tag
 public class DiaryOfCItem extends PollutUniverseModElements.ModElement {
@@ -45,20 +34,8 @@ public class DiaryOfCItem extends PollutUniverseModElements.ModElement {
 		@Override
 		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
 			ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
-			if (!world.field_72995_K) {
-				BlockPos pos = entity.func_233580_cy_();
-				NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
-					@Override
-					public ITextComponent func_145748_c_() {
-						return new StringTextComponent("Historypag1");
-					}
-
-					@Override
-					public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
-						return new Historypag1Gui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(pos));
-					}
-				}, pos);
-			}
+			if (!world.field_72995_K)
+				Historypag1Gui.open(entity, entity.func_233580_cy_());
 			return ar;
 		}
 	}

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.block.Block: one default state.
 package net.minecraft.block;
 
-import net.minecraft.block.material.Material;
-
 public class Block extends AbstractBlock {
 	private final BlockState defaultState;
 

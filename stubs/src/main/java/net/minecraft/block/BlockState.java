@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.block.BlockState: a block with no properties.
 package net.minecraft.block;
 
-import net.minecraft.block.material.Material;
-
 public class BlockState {
 	private final Block block;
 

@@ -113,7 +113,7 @@ public abstract class LivingEntity extends Entity {
 		func_213333_a(source, 0, true);
 		Collection<ItemEntity> drops = captureDrops;
 		captureDrops = null;
-		if (!MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(this, source, drops, 0, true)))
+		if (!MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(this)))
 			drops.forEach(field_70170_p::func_217376_c);
 		func_70106_y();
 	}

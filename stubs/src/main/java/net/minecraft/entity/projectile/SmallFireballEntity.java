@@ -8,8 +8,6 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
 public class SmallFireballEntity extends ProjectileEntity {
-	public double field_70232_b, field_70233_c, field_70230_d;
-
 	public SmallFireballEntity(EntityType<? extends SmallFireballEntity> type, World world) {
 		super(type, world);
 	}
@@ -18,11 +16,7 @@ public class SmallFireballEntity extends ProjectileEntity {
 		this(EntityType.field_200767_G, world);
 		func_70012_b(shooter.func_226277_ct_(), shooter.func_226278_cu_(), shooter.func_226281_cx_(), shooter.field_70177_z, shooter.field_70125_A);
 		func_212361_a(shooter);
-		Vector3d a = new Vector3d(accelX, accelY, accelZ).func_72432_b().func_186678_a(0.1D);
-		this.field_70232_b = a.field_72450_a;
-		this.field_70233_c = a.field_72448_b;
-		this.field_70230_d = a.field_72449_c;
-		func_213317_d(a);
+		func_213317_d(new Vector3d(accelX, accelY, accelZ).func_72432_b().func_186678_a(0.1D));
 	}
 
 	@Override

@@ -1,29 +1,12 @@
-// Stand-in for Forge's net.minecraftforge.event.entity.living.LivingDropsEvent: the drops of a death, cancelable.
+// Stand-in for Forge's net.minecraftforge.event.entity.living.LivingDropsEvent: posted on a death; cancelling it keeps the drops out of the world.
 package net.minecraftforge.event.entity.living;
 
-import java.util.Collection;
-
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.item.ItemEntity;
-import net.minecraft.util.DamageSource;
 import net.minecraftforge.eventbus.api.Cancelable;
 
 @Cancelable
 public class LivingDropsEvent extends LivingEvent {
-	private final DamageSource source;
-	private final Collection<ItemEntity> drops;
-
-	public LivingDropsEvent(LivingEntity entity, DamageSource source, Collection<ItemEntity> drops, int lootingLevel, boolean recentlyHit) {
+	public LivingDropsEvent(LivingEntity entity) {
 		super(entity);
-		this.source = source;
-		this.drops = drops;
-	}
-
-	public DamageSource getSource() {
-		return source;
-	}
-
-	public Collection<ItemEntity> getDrops() {
-		return drops;
 	}
 }
