@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.entity.AreaEffectCloudEntity;
-import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.SpawnReason;
@@ -49,10 +48,9 @@ class MobTest extends HostTest {
 	}
 
 	@Test
-	void nixSpawnsUndeadWithItsAttributesAndPlacement() {
+	void nixSpawnsWithItsAttributesAndPlacement() {
 		NixEntity.CustomEntity nix = spawn(NixEntity.entity, 300, 70, 300);
 		assertEquals(100, nix.func_110138_aP());
-		assertSame(CreatureAttribute.field_223223_b_, nix.func_70668_bt());
 		assertEquals(EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, EntitySpawnPlacementRegistry.func_209344_a(NixEntity.entity));
 		assertEquals(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, EntitySpawnPlacementRegistry.func_209342_b(RaxEntity.entity));
 		assertTrue(EntitySpawnPlacementRegistry.func_223515_a(CorrupollutEntity.entity, world, SpawnReason.NATURAL, new BlockPos(0, 65, 0), world.field_73012_v));

@@ -417,7 +417,7 @@ public class NixEntity extends PollutUniverseModElements.ModElement {
         }
 
         public CreatureAttribute func_70668_bt() {
-            return CreatureAttribute.field_223223_b_;
+            return CreatureAttribute.field_223222_a_;
         }
 
         public double func_70042_X() {

@@ -92,6 +92,11 @@ public class CGrapplingHookItem extends PollutUniverseModElements.ModElement {
 		}
 
 		@Override
+		protected ItemStack func_184550_j() {
+			return ItemStack.field_190927_a;
+		}
+
+		@Override
 		public IPacket<?> func_213297_N() {
 			return NetworkHooks.getEntitySpawningPacket(this);
 		}

@@ -3,6 +3,7 @@ package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 public abstract class AbstractArrowEntity extends ProjectileEntity {
@@ -17,4 +18,7 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 		func_70107_b(shooter.func_226277_ct_(), shooter.func_226278_cu_() + shooter.func_70047_e() - 0.1D, shooter.func_226281_cx_());
 		func_212361_a(shooter);
 	}
+
+	/** getArrowStack */
+	protected abstract ItemStack func_184550_j();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.util.text.LanguageMap: en_us only, read from every assets/<namespace>/lang/en_us.json on the classpath.
+// Stand-in for Minecraft's net.minecraft.util.text.LanguageMap: en_us only, read from every assets/<namespace>/lang/en_us.json of a classpath root that pack.mcmeta describes as a resource pack.
 package net.minecraft.util.text;
 
 import com.google.gson.Gson;
@@ -38,6 +38,8 @@ public class LanguageMap {
 			while (roots.hasMoreElements()) {
 				URI uri = roots.nextElement().toURI();
 				Path assets = "jar".equals(uri.getScheme()) ? jarFileSystem(uri).getPath("/assets") : Paths.get(uri);
+				if (!Files.exists(assets.resolveSibling("pack.mcmeta")))
+					continue;
 				try (DirectoryStream<Path> namespaces = Files.newDirectoryStream(assets)) {
 					for (Path namespace : namespaces) {
 						Path lang = namespace.resolve("lang/en_us.json");
