@@ -14,6 +14,7 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
@@ -59,20 +60,30 @@ class ClientTest extends HostTest {
 	void theMobsArePosedFromLimbSwingAndHeadAngles() {
 		for (EntityType<?> type : new EntityType<?>[] {NixEntity.entity, RaxEntity.entity, CorrupollutEntity.entity, HookEntity.entity, CGrapplingHookItem.arrow})
 			assertTrue(Main.renderManager.field_78729_o.containsKey(type), type.getRegistryName().toString());
-		NixEntity.CustomEntity nix = spawn(NixEntity.entity, 0, 70, 50);
-		nix.field_184619_aG = 1;
-		nix.field_70721_aZ = 0.5F;
-		nix.field_70759_as = 30;
-		nix.field_70125_A = 15;
-		IRenderTypeBuffer.Impl buffer = render(nix);
-		assertEquals(6, parts(buffer));
 		float arm = MathHelper.func_76134_b(0.6662F) * 0.5F;
-		assertTrue(buffer.drawn.stream().anyMatch(b -> b.rotateAngleY == 30 / 57.295776F && b.rotateAngleX == 15 / 57.295776F));
-		assertTrue(buffer.drawn.stream().anyMatch(b -> b.rotateAngleX == arm));
-		assertTrue(buffer.drawn.stream().anyMatch(b -> b.rotateAngleX == MathHelper.func_76134_b(0.6662F + 3.1415927F) * 0.5F));
+		for (EntityType<?> type : new EntityType<?>[] {NixEntity.entity, RaxEntity.entity, CorrupollutEntity.entity}) {
+			LivingEntity mob = spawn(type, 0, 70, 50);
+			mob.field_184619_aG = 1;
+			mob.field_70721_aZ = 0.5F;
+			mob.field_70759_as = 30;
+			mob.field_70125_A = 15;
+			IRenderTypeBuffer.Impl buffer = render(mob);
+			String name = type.getRegistryName().toString();
+			assertTrue(buffer.drawn.stream().anyMatch(b -> near(b.rotateAngleY, 30 / 57.295776F) && near(b.rotateAngleX, 15 / 57.295776F)), name);
+			assertTrue(buffer.drawn.stream().anyMatch(b -> near(b.rotateAngleX, arm)), name);
+			assertTrue(buffer.drawn.stream().anyMatch(b -> near(b.rotateAngleX, -arm)), name);
+			if (type == NixEntity.entity)
+				assertEquals(6, parts(buffer));
+		}
+		List<ItemRenderer.Rendered> items = Minecraft.func_71410_x().func_175599_af().rendered;
+		items.clear();
 		render(spawn(CGrapplingHookItem.arrow, 0, 70, 50));
-		List<?> items = Minecraft.func_71410_x().func_175599_af().rendered;
-		assertTrue(items.size() > 0);
+		assertEquals(1, items.size());
+		assertSame(CGrapplingHookItem.block, items.get(0).stack.func_77973_b());
+	}
+
+	static boolean near(float angle, float expected) {
+		return Math.abs(angle - expected) < 1e-6F;
 	}
 
 	@Test
@@ -107,9 +118,12 @@ class ClientTest extends HostTest {
 		assertEquals("Note 38 of 500", renderPage(mc).get(0));
 		Class<?>[] pages = {Historypag1GuiWindow.class, Historypag2GuiWindow.class, Historypag3GuiWindow.class, Historypag4GuiWindow.class,
 				Historypag5GuiWindow.class, Historypag6GuiWindow.class};
+		int[] labels = {1, 12, 3, 13, 14, 12};
 		for (int page = 0; page < 6; page++) {
 			assertSame(pages[page], mc.field_71462_r.getClass());
-			assertTrue(renderPage(mc).stream().noneMatch(s -> s.startsWith("gui.")));
+			List<String> drawn = renderPage(mc);
+			assertEquals(labels[page], drawn.size());
+			assertTrue(drawn.stream().noneMatch(s -> s.startsWith("gui.")));
 			click(mc, 137 + 112 + 1);
 		}
 		assertSame(Historypag6GuiWindow.class, mc.field_71462_r.getClass());

@@ -1,6 +1,7 @@
 package obderix;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -113,25 +114,26 @@ class LoadTest extends HostTest {
 		assertSame(juntrop, ForgeRegistries.BIOMES.getValue(new ResourceLocation("obderix:juntrop")));
 	}
 
-	static boolean spawnsIn(String biome, EntityType<?> type) {
-		return spawner(Main.biomeSpawns.get(new ResourceLocation(biome)).getSpawner(EntityClassification.MONSTER), type) != null;
+	/** Whether the biome holds the entry a mob's BiomeLoadingEvent handler adds: weight 15, groups of 1 to max. */
+	static boolean spawnsIn(String biome, EntityType<?> type, int max) {
+		return Main.biomeSpawns.get(new ResourceLocation(biome)).getSpawner(EntityClassification.MONSTER).stream()
+				.anyMatch(s -> s.field_242588_c == type && s.field_76292_a == 15 && s.field_242589_d == 1 && s.field_242590_e == max);
 	}
 
 	@Test
 	void eachMobJoinsOnlyItsBiomeList() {
-		for (String jungle : new String[] {"bamboo_jungle", "bamboo_jungle_hills", "jungle", "jungle_hills", "modified_jungle", "modified_jungle_edge", "jungle_edge"}) {
-			assertTrue(spawnsIn(jungle, RaxEntity.entity), jungle);
-			assertTrue(spawnsIn(jungle, CorrupollutEntity.entity), jungle);
-			assertTrue(!spawnsIn(jungle, NixEntity.entity), jungle);
+		for (String biome : new String[] {"bamboo_jungle", "bamboo_jungle_hills", "jungle", "jungle_hills", "modified_jungle", "modified_jungle_edge", "jungle_edge",
+				"obderix:juntrop", "obderix:niciellut"}) {
+			assertTrue(spawnsIn(biome, RaxEntity.entity, 4), biome);
+			assertEquals(!biome.equals("obderix:juntrop"), spawnsIn(biome, CorrupollutEntity.entity, 4), biome);
+			assertEquals(biome.startsWith("obderix:"), spawnsIn(biome, NixEntity.entity, 1), biome);
 		}
-		assertTrue(spawnsIn("obderix:juntrop", RaxEntity.entity) && spawnsIn("obderix:niciellut", CorrupollutEntity.entity));
-		assertTrue(!spawnsIn("obderix:juntrop", CorrupollutEntity.entity));
 		for (String own : new String[] {"obderix:juntrop", "obderix:niciellut"}) {
 			List<MobSpawnInfo.Spawners> monsters = Main.biomeSpawns.get(new ResourceLocation(own)).getSpawner(EntityClassification.MONSTER);
 			// The biome's own nix entry and the one the nix element adds: weight 15, groups of exactly one.
 			assertEquals(2, monsters.stream().filter(s -> s.field_242588_c == NixEntity.entity && s.field_76292_a == 15 && s.field_242590_e == 1).count(), own);
 		}
 		for (EntityType<?> type : new EntityType<?>[] {NixEntity.entity, RaxEntity.entity, CorrupollutEntity.entity})
-			assertTrue(!spawnsIn("plains", type));
+			assertFalse(spawnsIn("plains", type, type == NixEntity.entity ? 1 : 4));
 	}
 }

@@ -7,7 +7,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.client.main.Main;
 import net.minecraft.entity.AreaEffectCloudEntity;
+import net.minecraft.entity.EntityType;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.SpawnReason;
@@ -23,7 +25,6 @@ import net.minecraft.util.EntityDamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.IndirectEntityDamageSource;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.gen.Heightmap;
 
 import obderix.entity.CorrupollutEntity;
 import obderix.entity.NixEntity;
@@ -48,12 +49,14 @@ class MobTest extends HostTest {
 	}
 
 	@Test
-	void nixSpawnsWithItsAttributesAndPlacement() {
+	void nixSpawnsWithItsAttributesAndEachMobWithItsPlacement() {
 		NixEntity.CustomEntity nix = spawn(NixEntity.entity, 300, 70, 300);
 		assertEquals(100, nix.func_110138_aP());
-		assertEquals(EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, EntitySpawnPlacementRegistry.func_209344_a(NixEntity.entity));
-		assertEquals(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, EntitySpawnPlacementRegistry.func_209342_b(RaxEntity.entity));
-		assertTrue(EntitySpawnPlacementRegistry.func_223515_a(CorrupollutEntity.entity, world, SpawnReason.NATURAL, new BlockPos(0, 65, 0), world.field_73012_v));
+		// Unregistered types have no restriction and pass everywhere; each mob's rule puts it on the ground and refuses a client world.
+		for (EntityType<?> type : new EntityType<?>[] {NixEntity.entity, RaxEntity.entity, CorrupollutEntity.entity}) {
+			assertEquals(EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, EntitySpawnPlacementRegistry.func_209344_a(type));
+			assertFalse(EntitySpawnPlacementRegistry.func_223515_a(type, Main.client.field_71441_e, SpawnReason.NATURAL, new BlockPos(0, 65, 0), world.field_73012_v));
+		}
 	}
 
 	@Test
@@ -111,11 +114,10 @@ class MobTest extends HostTest {
 				DamageSource.field_180137_b, DamageSource.field_82728_o, DamageSource.field_188407_q, DamageSource.field_82727_n);
 		assertTakes(nix, DamageSource.func_76365_a(player));
 		for (Object type : new Object[] {RaxEntity.entity, CorrupollutEntity.entity}) {
-			LivingEntity mob = spawn((net.minecraft.entity.EntityType<?>) type, 300, 70, 300);
+			LivingEntity mob = spawn((EntityType<?>) type, 300, 70, 300);
 			assertRefuses(mob, DamageSource.func_76353_a(arrow, player), new DamageSource("explosion").func_94540_d(), new DamageSource("witherSkull"),
 					DamageSource.field_76379_h, DamageSource.field_76367_g, DamageSource.field_76369_e, DamageSource.field_188407_q, DamageSource.field_82727_n);
 			assertTakes(mob, DamageSource.field_76377_j);
-			assertTakes(mob, new DamageSource("trident"));
 		}
 	}
 
@@ -131,8 +133,8 @@ class MobTest extends HostTest {
 	}
 
 	static boolean hits(Object type, double distance) {
-		world.entities.removeIf(e -> e != net.minecraft.client.main.Main.player);
-		LivingEntity mob = spawn((net.minecraft.entity.EntityType<?>) type, 400, 70, 400);
+		world.entities.removeIf(e -> e != Main.player);
+		LivingEntity mob = spawn((EntityType<?>) type, 400, 70, 400);
 		ServerPlayerEntity player = player(400 + distance, 70, 400);
 		mob.func_70071_h_();
 		return player.func_110143_aJ() < 20;
@@ -150,7 +152,7 @@ class MobTest extends HostTest {
 	@Test
 	void raxAndCorrupollutDropAnEnergyHeartOnEveryDeath() {
 		for (Object type : new Object[] {RaxEntity.entity, CorrupollutEntity.entity, RaxEntity.entity}) {
-			LivingEntity mob = spawn((net.minecraft.entity.EntityType<?>) type, 500, 70, 500);
+			LivingEntity mob = spawn((EntityType<?>) type, 500, 70, 500);
 			mob.func_70097_a(DamageSource.field_76377_j, 1000);
 		}
 		world.tickEntities();

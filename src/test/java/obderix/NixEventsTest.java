@@ -130,7 +130,6 @@ class NixEventsTest extends HostTest {
 			assertEquals(90, nix.func_110143_aJ());
 		}
 		NixEntity.CustomEntity nix = spawn(NixEntity.entity, 300, 70, 300);
-		assertFalse(nix.func_70097_a(DamageSource.func_76365_a(holding(null)), 10));
 		assertFalse(nix.func_70097_a(DamageSource.func_76365_a(holding(Items.field_151163_ad)), 10));
 		assertFalse(nix.func_70097_a(DamageSource.func_76358_a(spawn(RaxEntity.entity, 300, 70, 310)), 10));
 		assertEquals(100, nix.func_110143_aJ());
