@@ -29,8 +29,6 @@ public abstract class Entity {
 	private AxisAlignedBB boundingBox;
 	private boolean removed;
 	private boolean invulnerable;
-	private boolean noGravity;
-	private int fire;
 	private CompoundNBT persistentData;
 	protected Collection<ItemEntity> captureDrops;
 
@@ -154,11 +152,9 @@ public abstract class Entity {
 	}
 
 	public void func_189654_d(boolean noGravity) {
-		this.noGravity = noGravity;
 	}
 
 	public void func_70066_B() {
-		this.fire = 0;
 	}
 
 	public boolean func_70097_a(DamageSource source, float amount) {

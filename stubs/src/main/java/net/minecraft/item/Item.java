@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.item.Item: a registry entry with its properties and use hooks.
+// Stand-in for Minecraft's net.minecraft.item.Item: a registry entry with its use hooks; its properties are not kept.
 package net.minecraft.item;
 
 import net.minecraft.entity.LivingEntity;
@@ -10,12 +10,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
-	private final ItemGroup group;
-	private final int maxStackSize;
-
 	public Item(Properties properties) {
-		this.group = properties.group;
-		this.maxStackSize = properties.maxStackSize;
 	}
 
 	@Override
@@ -44,16 +39,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	}
 
 	public static class Properties {
-		private ItemGroup group;
-		private int maxStackSize = 64;
-
 		public Properties func_200916_a(ItemGroup group) {
-			this.group = group;
 			return this;
 		}
 
 		public Properties func_200917_a(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
 			return this;
 		}
 	}

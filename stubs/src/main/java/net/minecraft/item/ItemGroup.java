@@ -1,11 +1,8 @@
-// Stand-in for Minecraft's net.minecraft.item.ItemGroup: a creative tab with a label and a lazily made icon.
+// Stand-in for Minecraft's net.minecraft.item.ItemGroup: a creative tab with a lazily made icon; its label is not kept.
 package net.minecraft.item;
 
 public abstract class ItemGroup {
-	private final String label;
-
 	public ItemGroup(String label) {
-		this.label = label;
 	}
 
 	public abstract ItemStack func_78016_d();

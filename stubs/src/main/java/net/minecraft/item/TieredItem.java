@@ -1,11 +1,8 @@
-// Stand-in for Minecraft's net.minecraft.item.TieredItem: an item that keeps its tier.
+// Stand-in for Minecraft's net.minecraft.item.TieredItem: an item made of a tier; the tier is not kept.
 package net.minecraft.item;
 
 public class TieredItem extends Item {
-	private final IItemTier tier;
-
 	public TieredItem(IItemTier tier, Item.Properties properties) {
 		super(properties);
-		this.tier = tier;
 	}
 }

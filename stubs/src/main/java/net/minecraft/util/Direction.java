@@ -5,14 +5,12 @@ import java.util.Arrays;
 import java.util.Iterator;
 
 public enum Direction {
-	DOWN("down", 0, -1, 0), UP("up", 0, 1, 0), NORTH("north", 0, 0, -1), SOUTH("south", 0, 0, 1), WEST("west", -1, 0, 0), EAST("east", 1, 0, 0);
+	DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
 
-	private final String name;
 	private final int x;
 	private final int z;
 
-	Direction(String name, int x, int y, int z) {
-		this.name = name;
+	Direction(int x, int y, int z) {
 		this.x = x;
 		this.z = z;
 	}
@@ -28,10 +26,6 @@ public enum Direction {
 
 	public int func_82599_e() {
 		return z;
-	}
-
-	public String func_176610_l() {
-		return name;
 	}
 
 	public enum Plane implements Iterable<Direction> {

@@ -6,14 +6,10 @@ import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.LogicalSide;
 
 public class TickEvent extends Event {
-	public final Type type;
 	public final LogicalSide side;
-	public final Phase phase;
 
 	public TickEvent(Type type, LogicalSide side, Phase phase) {
-		this.type = type;
 		this.side = side;
-		this.phase = phase;
 	}
 
 	public enum Type {

@@ -69,12 +69,6 @@ public class EventBus implements IEventBus {
 
 	@Override
 	@SuppressWarnings("unchecked")
-	public <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer) {
-		listeners.add(new Listener(eventType, null, priority, receiveCancelled, e -> consumer.accept((T) e)));
-	}
-
-	@Override
-	@SuppressWarnings("unchecked")
 	public <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, EventPriority priority, boolean receiveCancelled, Class<T> eventType,
 			Consumer<T> consumer) {
 		listeners.add(new Listener(eventType, genericClassFilter, priority, receiveCancelled, e -> consumer.accept((T) e)));

@@ -27,7 +27,7 @@ public class DeferredRegister<T extends IForgeRegistryEntry<T>> {
 
 	@SuppressWarnings("unchecked")
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
-		RegistryObject<I> ret = new RegistryObject<>(new ResourceLocation(modid, name), registry);
+		RegistryObject<I> ret = new RegistryObject<>(new ResourceLocation(modid, name));
 		entries.put((RegistryObject<T>) ret, supplier);
 		return ret;
 	}

@@ -1,27 +1,18 @@
-// Stand-in for Minecraft's net.minecraft.world.biome.Biome: the climate, look, generation settings and spawns it was built with.
+// Stand-in for Minecraft's net.minecraft.world.biome.Biome: the temperature, category, look, generation settings and spawns it was built with.
 package net.minecraft.world.biome;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Biome extends ForgeRegistryEntry<Biome> {
-	private final Biome.RainType precipitation;
 	private final float temperature;
-	private final float downfall;
 	private final Biome.Category category;
-	private final float depth;
-	private final float scale;
 	private final BiomeAmbience effects;
 	private final BiomeGenerationSettings generationSettings;
 	private final MobSpawnInfo mobSpawnInfo;
 
-	private Biome(Biome.RainType precipitation, float temperature, float downfall, Biome.Category category, float depth, float scale, BiomeAmbience effects,
-			BiomeGenerationSettings generationSettings, MobSpawnInfo mobSpawnInfo) {
-		this.precipitation = precipitation;
+	private Biome(float temperature, Biome.Category category, BiomeAmbience effects, BiomeGenerationSettings generationSettings, MobSpawnInfo mobSpawnInfo) {
 		this.temperature = temperature;
-		this.downfall = downfall;
 		this.category = category;
-		this.depth = depth;
-		this.scale = scale;
 		this.effects = effects;
 		this.generationSettings = generationSettings;
 		this.mobSpawnInfo = mobSpawnInfo;
@@ -49,18 +40,13 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	}
 
 	public static class Builder {
-		private Biome.RainType precipitation;
 		private Biome.Category category;
-		private Float depth;
-		private Float scale;
 		private Float temperature;
-		private Float downfall;
 		private BiomeAmbience effects;
 		private MobSpawnInfo mobSpawnInfo;
 		private BiomeGenerationSettings generationSettings;
 
 		public Biome.Builder func_205415_a(Biome.RainType precipitation) {
-			this.precipitation = precipitation;
 			return this;
 		}
 
@@ -70,12 +56,10 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		}
 
 		public Biome.Builder func_205421_a(float depth) {
-			this.depth = depth;
 			return this;
 		}
 
 		public Biome.Builder func_205420_b(float scale) {
-			this.scale = scale;
 			return this;
 		}
 
@@ -85,7 +69,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		}
 
 		public Biome.Builder func_205417_d(float downfall) {
-			this.downfall = downfall;
 			return this;
 		}
 
@@ -105,10 +88,9 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		}
 
 		public Biome func_242455_a() {
-			if (precipitation == null || category == null || depth == null || scale == null || temperature == null || downfall == null || effects == null
-					|| mobSpawnInfo == null || generationSettings == null)
+			if (category == null || temperature == null || effects == null || mobSpawnInfo == null || generationSettings == null)
 				throw new IllegalStateException("You are missing parameters to build a proper biome");
-			return new Biome(precipitation, temperature, downfall, category, depth, scale, effects, generationSettings, mobSpawnInfo);
+			return new Biome(temperature, category, effects, generationSettings, mobSpawnInfo);
 		}
 	}
 

@@ -1,11 +1,7 @@
-// Stand-in for Minecraft's net.minecraft.world.gen.GenerationStage: the stages that biome settings sort carvers and features into.
+// Stand-in for Minecraft's net.minecraft.world.gen.GenerationStage: the stages that biome settings name for features.
 package net.minecraft.world.gen;
 
 public class GenerationStage {
-
-	public enum Carving {
-		AIR, LIQUID
-	}
 
 	public enum Decoration {
 		RAW_GENERATION, LAKES, LOCAL_MODIFICATIONS, UNDERGROUND_STRUCTURES, SURFACE_STRUCTURES, STRONGHOLDS, UNDERGROUND_ORES, UNDERGROUND_DECORATION, VEGETAL_DECORATION, TOP_LAYER_MODIFICATION

@@ -56,22 +56,7 @@ public class ModelRenderer {
 	}
 
 	public static class ModelBox {
-		public final int texOffX, texOffY;
-		public final float field_78252_a, field_78250_b, field_78251_c, field_78248_d, field_78249_e, field_78246_f;
-		public final float delta;
-		public final boolean mirror;
-
 		public ModelBox(int texOffX, int texOffY, float x, float y, float z, float width, float height, float depth, float delta, boolean mirror) {
-			this.texOffX = texOffX;
-			this.texOffY = texOffY;
-			this.field_78252_a = x;
-			this.field_78250_b = y;
-			this.field_78251_c = z;
-			this.field_78248_d = x + width;
-			this.field_78249_e = y + height;
-			this.field_78246_f = z + depth;
-			this.delta = delta;
-			this.mirror = mirror;
 		}
 	}
 }

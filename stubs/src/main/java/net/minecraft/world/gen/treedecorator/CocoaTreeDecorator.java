@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's net.minecraft.world.gen.treedecorator.CocoaTreeDecorator: only its chance; placing is left to subclasses.
+// Stand-in for Minecraft's net.minecraft.world.gen.treedecorator.CocoaTreeDecorator: placing is left to subclasses; its chance is not kept.
 package net.minecraft.world.gen.treedecorator;
 
 public abstract class CocoaTreeDecorator extends TreeDecorator {
-	private final float probability;
-
 	public CocoaTreeDecorator(float probability) {
-		this.probability = probability;
 	}
 }
