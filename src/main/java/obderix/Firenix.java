@@ -34,16 +34,19 @@ public class Firenix {
     private static final int MAX_INTERVAL = 120;
     /**
      * One timer is shared by every world and every nix. It starts at 0, so no volley fires before
-     * server tick 80.
+     * server tick 80, and goes back to 0 when a newly loaded server's tick counter is behind it.
      */
     private static long lastFireballTick = 0;
     private static final Random random = new Random();
 
     @SubscribeEvent
     public static void onServerTick(TickEvent.ServerTickEvent event) {
-        if (event.side == LogicalSide.SERVER) {
+        if (event.side == LogicalSide.SERVER && event.phase == TickEvent.Phase.END) {
             MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
             long currentTick = server.func_71259_af();
+            if (currentTick < lastFireballTick) {
+                lastFireballTick = 0;
+            }
 
             // The threshold is drawn again each tick, from 80 to 120 inclusive. Past 119 ticks a
             // volley is certain; from 80 to 119 it depends on the draw.
@@ -55,9 +58,9 @@ public class Firenix {
 
                     for (NixEntity.CustomEntity nix : nixList) {
                         PlayerEntity target = world.func_217366_a(nix.func_226277_ct_(), nix.func_226278_cu_(),
-                                nix.func_226281_cx_(), 30.0D, false);
-                        // Players within 30 blocks for whom func_184812_l_ is true are never
-                        // targeted.
+                                nix.func_226281_cx_(), 30.0D, true);
+                        // Players for whom func_184812_l_ is true are passed over for the nearest
+                        // other player within 30 blocks.
                         if (target != null && !target.func_184812_l_()) {
                             shootFireball(nix, world, target);
                         }
@@ -78,7 +81,7 @@ public class Firenix {
                     for (NixEntity.CustomEntity nix : nixList) {
                         if (nix.func_110143_aJ() <= 4.0F) {
                             PlayerEntity target = world.func_217366_a(nix.func_226277_ct_(), nix.func_226278_cu_(),
-                                    nix.func_226281_cx_(), 30.0D, false);
+                                    nix.func_226281_cx_(), 30.0D, true);
                             if (target != null && !target.func_184812_l_()) {
                                 shootFireball(nix, world, target);
                             }

@@ -36,8 +36,8 @@ public class Golpenix {
                     return;
                 }
             }
-            // Habilidadnix handles this same event, so listener order decides whether it still
-            // sees a cancelled hit.
+            // Habilidadnix handles this same event at a lower priority, so it never sees a
+            // cancelled hit.
             event.setCanceled(true);
         }
     }

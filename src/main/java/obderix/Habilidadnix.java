@@ -5,6 +5,7 @@ import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
@@ -12,8 +13,9 @@ import obderix.entity.NixEntity;
 
 @Mod.EventBusSubscriber(modid = "obderix", bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class Habilidadnix {
-    // At low health the nix explodes, spawns a copy of itself and recovers half its max health
-    @SubscribeEvent
+    // At low health the nix explodes, spawns a copy of itself and recovers half its max health.
+    // It runs after Golpenix, so a hit that Golpenix cancels never gets here.
+    @SubscribeEvent(priority = EventPriority.LOW)
     public static void onEntityDamage(LivingHurtEvent event) {
         if (event.getEntityLiving() instanceof NixEntity.CustomEntity) {
             NixEntity.CustomEntity nix = (NixEntity.CustomEntity) event.getEntityLiving();

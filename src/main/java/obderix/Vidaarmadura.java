@@ -38,9 +38,10 @@ public class Vidaarmadura {
             } else {
                 if (player.func_110148_a(Attributes.field_233818_a_).func_111125_b() == 32.0D) {
                     player.func_110148_a(Attributes.field_233818_a_).func_111128_a(20.0D);
+                    // Taking the set off ends the regeneration it kept up; regeneration from
+                    // anything else is left alone.
+                    player.func_195063_d(Effects.field_76428_l);
                 }
-                // This removes the effect every tick without the set, whatever gave it.
-                player.func_195063_d(Effects.field_76428_l);
             }
         }
     }

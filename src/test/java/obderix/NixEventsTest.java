@@ -47,7 +47,9 @@ class NixEventsTest extends HostTest {
 	}
 
 	@Test
-	void nixesFireAtTheNearestPlayerWithinThirtyUnlessCreative() {
+	void nixesFireAtTheNearestPlayerWithinThirtyUnlessCreative() throws ReflectiveOperationException {
+		// A timer ahead of the tick counter, as a server loaded before this one leaves it.
+		setFirenix("lastFireballTick", Main.server.func_71259_af() + 1000L);
 		NixEntity.CustomEntity nix = spawn(NixEntity.entity, 200, 70, 200);
 		player(220, 70, 200);
 		NixEntity.CustomEntity beside = spawn(NixEntity.entity, -200, 70, -200);
@@ -75,11 +77,11 @@ class NixEventsTest extends HostTest {
 		NixEntity.CustomEntity weak = spawn(NixEntity.entity, 201, 70, 200);
 		weak.func_70606_j(4);
 		player(210, 70, 200);
-		long[][] expected = {{79, 0, 0}, {80, 0, 2}, {121, 1, 1}};
+		long[][] expected = {{79, 0, 0}, {80, 0, 1}, {121, 1, 1}};
 		for (long[] row : expected) {
 			world.entities.removeIf(e -> e instanceof SmallFireballEntity);
 			setFirenix("lastFireballTick", Main.server.func_71259_af() + 1 - row[0]);
-			// A seed whose two draws (START and END) both ask for more than 80 ticks.
+			// A seed whose first draw asks for more than 80 ticks.
 			setFirenix("random", 3);
 			Main.server.tick();
 			assertEquals(row[1], fireballsFrom(healthy), "healthy nix, gap " + row[0]);

@@ -22,6 +22,7 @@ import net.minecraft.item.IItemPropertyGetter;
 import net.minecraft.item.ItemModelsProperties;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
@@ -47,8 +48,10 @@ class PlayerItemsTest extends HostTest {
 		armor.set(0, new ItemStack(EnergyArmorItem.boots));
 		armor.set(1, new ItemStack(EnergyArmorItem.legs));
 		armor.set(2, new ItemStack(EnergyArmorItem.body));
+		player.func_195064_c(new EffectInstance(Effects.field_76428_l, 100, 1, false, true));
 		Main.server.tick();
 		assertEquals(20, player.func_110148_a(Attributes.field_233818_a_).func_111125_b());
+		assertTrue(player.func_70644_a(Effects.field_76428_l), "a potion's regeneration outlasts a tick without the set");
 		armor.set(3, new ItemStack(EnergyArmorItem.helmet));
 		Main.server.tick();
 		assertEquals(32, player.func_110148_a(Attributes.field_233818_a_).func_111125_b());
@@ -78,7 +81,7 @@ class PlayerItemsTest extends HostTest {
 		commands.executed.clear();
 		commands.sources.clear();
 		Main.server.tick();
-		assertEquals("data entity merge @s {gravity:1b}", commands.executed.get(0));
+		assertEquals("data merge entity @s {NoGravity:1b}", commands.executed.get(0));
 		assertSame(projectile, commands.sources.get(0).func_197022_f());
 		assertTrue(commands.sources.get(0).func_197034_c(4));
 		assertEquals(1, projectile.getPersistentData().func_74769_h("DistanceTime"));

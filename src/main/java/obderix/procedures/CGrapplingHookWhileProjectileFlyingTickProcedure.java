@@ -21,7 +21,7 @@ public class CGrapplingHookWhileProjectileFlyingTickProcedure {
 			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 				// The command runs at permission level 4, with the projectile as @s.
 				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-						"data entity merge @s {gravity:1b}");
+						"data merge entity @s {NoGravity:1b}");
 			}
 		}
 		// A missing DistanceTime reads as 0, so removal comes on the 31st call.

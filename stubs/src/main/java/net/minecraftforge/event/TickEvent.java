@@ -7,9 +7,11 @@ import net.minecraftforge.fml.LogicalSide;
 
 public class TickEvent extends Event {
 	public final LogicalSide side;
+	public final Phase phase;
 
 	public TickEvent(Type type, LogicalSide side, Phase phase) {
 		this.side = side;
+		this.phase = phase;
 	}
 
 	public enum Type {
