@@ -28,7 +28,7 @@ class Cgrapplinghookregister {
 			} else {
 				int currentUseTime = itemStack.func_77988_m();
 				int timeLimit = livingEntity.func_184605_cv();
-				return (float) (currentUseTime - timeLimit) / 20.0F;
+				return (currentUseTime - timeLimit) / 20.0F;
 			}
 		});
 		// "pulling" is 1 only when both checks pass for this same stack instance, and 0 otherwise,

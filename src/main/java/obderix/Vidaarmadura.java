@@ -3,7 +3,6 @@ package obderix;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.item.ItemStack;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraftforge.event.TickEvent;
@@ -20,10 +19,10 @@ public class Vidaarmadura {
         if (entity instanceof ServerPlayerEntity) {
             ServerPlayerEntity player = (ServerPlayerEntity) entity;
             // Slots run from 0 for boots to 3 for the helmet; all four must match.
-            boolean hasFullSet = ((ItemStack) player.field_71071_by.field_70460_b.get(0)).func_77973_b() == EnergyArmorItem.boots &&
-                    ((ItemStack) player.field_71071_by.field_70460_b.get(1)).func_77973_b() == EnergyArmorItem.legs &&
-                    ((ItemStack) player.field_71071_by.field_70460_b.get(2)).func_77973_b() == EnergyArmorItem.body &&
-                    ((ItemStack) player.field_71071_by.field_70460_b.get(3)).func_77973_b() == EnergyArmorItem.helmet;
+            boolean hasFullSet = player.field_71071_by.field_70460_b.get(0).func_77973_b() == EnergyArmorItem.boots &&
+                    player.field_71071_by.field_70460_b.get(1).func_77973_b() == EnergyArmorItem.legs &&
+                    player.field_71071_by.field_70460_b.get(2).func_77973_b() == EnergyArmorItem.body &&
+                    player.field_71071_by.field_70460_b.get(3).func_77973_b() == EnergyArmorItem.helmet;
 
             // A full energy armor set raises max health and keeps regeneration active
             if (hasFullSet) {

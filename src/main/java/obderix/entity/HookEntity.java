@@ -16,7 +16,7 @@ import obderix.entity.renderer.HookRenderer;
 
 @PollutUniverseModElements.ModElement.Tag
 public class HookEntity extends PollutUniverseModElements.ModElement {
-	public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+	public static EntityType entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 			.func_220321_a(0.6f, 1.8f).func_206830_a("hook").setRegistryName("obderix", "hook");
 
 	public HookEntity(PollutUniverseModElements instance) {

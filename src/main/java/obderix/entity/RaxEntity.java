@@ -56,7 +56,7 @@ public class RaxEntity extends PollutUniverseModElements.ModElement {
 	 * Hitbox is 0.6 wide and 1.95 tall. The custom client factory lets the client build the entity
 	 * from the Forge spawn packet sent by the spawn-packet method further down.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220320_c().func_220321_a(0.6f, 1.95f).func_206830_a("rax").setRegistryName("rax");
 
@@ -252,12 +252,12 @@ public class RaxEntity extends PollutUniverseModElements.ModElement {
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// Looked up by name on each call, in the default namespace.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.death"));
 		}
 

@@ -32,7 +32,7 @@ public class CGrapplingHookItem extends PollutUniverseModElements.ModElement {
 	 * it carries no registry name of its own and is not added to elements.items.
 	 */
 	public static final Item block = new ItemRanged();
-	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletc_grappling_hook").setRegistryName("obderix", "entitybulletc_grappling_hook");
 
 	public CGrapplingHookItem(PollutUniverseModElements instance) {

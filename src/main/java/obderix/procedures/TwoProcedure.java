@@ -64,7 +64,7 @@ public class TwoProcedure {
 							.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos(x, y, z), (int) (0)).func_77973_b() == PolutItem.block
+		}.getItemStack(new BlockPos(x, y, z), 0).func_77973_b() == PolutItem.block
 				&& ((new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<ItemStack>(ItemStack.field_190927_a);
@@ -74,7 +74,7 @@ public class TwoProcedure {
 									.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) (1)).func_77973_b() == PolutItem.block)
+				}.getItemStack(new BlockPos(x, y, z), 1).func_77973_b() == PolutItem.block)
 						&& ((new Object() {
 							public ItemStack getItemStack(BlockPos pos, int sltid) {
 								AtomicReference<ItemStack> _retval = new AtomicReference<ItemStack>(ItemStack.field_190927_a);
@@ -84,7 +84,7 @@ public class TwoProcedure {
 											.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 								return _retval.get();
 							}
-						}.getItemStack(new BlockPos(x, y, z), (int) (2)).func_77973_b() == Items.field_151163_ad)
+						}.getItemStack(new BlockPos(x, y, z), 2).func_77973_b() == Items.field_151163_ad)
 								&& ((new Object() {
 									public ItemStack getItemStack(BlockPos pos, int sltid) {
 										AtomicReference<ItemStack> _retval = new AtomicReference<ItemStack>(ItemStack.field_190927_a);
@@ -94,7 +94,7 @@ public class TwoProcedure {
 													.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 										return _retval.get();
 									}
-								}.getItemStack(new BlockPos(x, y, z), (int) (3)).func_77973_b() == PolutItem.block)
+								}.getItemStack(new BlockPos(x, y, z), 3).func_77973_b() == PolutItem.block)
 										&& ((new Object() {
 											public ItemStack getItemStack(BlockPos pos, int sltid) {
 												AtomicReference<ItemStack> _retval = new AtomicReference<ItemStack>(ItemStack.field_190927_a);
@@ -104,7 +104,7 @@ public class TwoProcedure {
 															.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 												return _retval.get();
 											}
-										}.getItemStack(new BlockPos(x, y, z), (int) (4)).func_77973_b() == PolutItem.block))))));
+										}.getItemStack(new BlockPos(x, y, z), 4).func_77973_b() == PolutItem.block))))));
 	}
 
 }

@@ -21,7 +21,7 @@ public class HookRenderer {
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(HookEntity.entity, renderManager -> {
 				// Humanoid model with a 0.2 shadow radius.
-				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), (float) 0.2) {
+				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), 0.2F) {
 					public ResourceLocation func_110775_a(Entity entity) {
 						// Every hook entity uses this one texture.
 						return new ResourceLocation("obderix:textures/entities/nada.png");
