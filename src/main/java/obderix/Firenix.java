@@ -93,12 +93,12 @@ public class Firenix {
     }
 
     private static void shootFireball(NixEntity.CustomEntity nix, World world, PlayerEntity target) {
-        double d0 = target.func_226277_ct_() - nix.func_226277_ct_();
-        double d1 = target.func_174813_aQ().field_72338_b + target.func_213302_cg() / 2.0F - (nix.func_226278_cu_() + nix.func_70047_e());
-        double d2 = target.func_226281_cx_() - nix.func_226281_cx_();
+        double dx = target.func_226277_ct_() - nix.func_226277_ct_();
+        double dy = target.func_174813_aQ().field_72338_b + target.func_213302_cg() / 2.0F - (nix.func_226278_cu_() + nix.func_70047_e());
+        double dz = target.func_226281_cx_() - nix.func_226281_cx_();
 
-        SmallFireballEntity fireball = new SmallFireballEntity(world, nix, d0, d1, d2);
-        // The fireball starts 0.5 below the height used for aiming in d1.
+        SmallFireballEntity fireball = new SmallFireballEntity(world, nix, dx, dy, dz);
+        // The fireball starts 0.5 below the height used for aiming in dy.
         fireball.func_70080_a(nix.func_226277_ct_(), nix.func_226278_cu_() + nix.func_70047_e() - 0.5D, nix.func_226281_cx_(), nix.field_70177_z, nix.field_70125_A);
         world.func_217376_c(fireball);
     }

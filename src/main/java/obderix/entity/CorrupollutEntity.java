@@ -4,7 +4,6 @@ import java.util.Random;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -211,7 +210,7 @@ public class CorrupollutEntity extends PollutUniverseModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			// Ignores both values and always returns false.
 			return false;
 		}
@@ -261,7 +260,6 @@ public class CorrupollutEntity extends PollutUniverseModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			// Four particles per tick. Each position is offset 0 to 1 from the entity along +x, +y
 			// and +z. Each velocity component falls in [-0.25, 0.25), for example (0.9 - 0.5) *
 			// 0.5 = 0.2.

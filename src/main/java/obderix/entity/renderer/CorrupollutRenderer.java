@@ -122,15 +122,15 @@ public class CorrupollutRenderer {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Degrees to radians: 90 / (180 / π) ≈ 1.571.
-			this.Cabeza.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.Cabeza.field_78795_f = f4 / (180F / (float) Math.PI);
-			// Adding π flips the cosine, so the arms swing in opposite phase. When one sits at +f1
-			// the other sits at -f1. The factor 0.6662 sets how fast the swing cycles per unit of
-			// f.
-			this.brazoizquierdo.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.brazoderecho.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			this.Cabeza.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.Cabeza.field_78795_f = headPitch / (180F / (float) Math.PI);
+			// Adding π flips the cosine, so the arms swing in opposite phase. When one sits at
+			// +limbSwingAmount the other sits at -limbSwingAmount. The factor 0.6662 sets how fast
+			// the swing cycles per unit of limbSwing.
+			this.brazoizquierdo.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.brazoderecho.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 		}
 	}
 	@OnlyIn(Dist.CLIENT)
@@ -143,9 +143,9 @@ public class CorrupollutRenderer {
 				float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
 			// The light value passed below is 15728640 = 240 << 16. With no overlay and colour
 			// 1,1,1,1, the texture is drawn unmodified over the base pass.
-			IVertexBuilder buffva = bufferIn.getBuffer(RenderType.func_228652_i_(new ResourceLocation("obderix:textures/rax.png")));
+			IVertexBuilder ivertexbuilder = bufferIn.getBuffer(RenderType.func_228652_i_(new ResourceLocation("obderix:textures/rax.png")));
 			// Rendered at full brightness so the texture glows
-			(this.func_215332_c()).func_225598_a_(matrixStackIn, buffva, 15728640, OverlayTexture.field_229196_a_, 1, 1, 1, 1);
+			(this.func_215332_c()).func_225598_a_(matrixStackIn, ivertexbuilder, 15728640, OverlayTexture.field_229196_a_, 1, 1, 1, 1);
 		}
 	}
 }
