@@ -162,10 +162,10 @@ public class NixRenderer {
         @Override
         public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
             // Both arm angles are scaled by limbSwingAmount, so both are 0 when it is 0. The
-            // 3.1415927F (pi) added for derecha puts its argument half a cycle away from
+            // pi added for derecha puts its argument half a cycle away from
             // izquierda's.
             this.izquierda.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
-            this.derecha.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+            this.derecha.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
             // degrees to radians
             this.cabeza.field_78796_g = netHeadYaw / 57.295776F;
             // headPitch uses the same factor as yaw: 30 degrees becomes about 0.5236.

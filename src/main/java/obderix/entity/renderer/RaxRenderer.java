@@ -177,7 +177,7 @@ public class RaxRenderer {
         public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
             // Compared with NixRenderer, the pi offset is swapped: izquierda carries it here. Both
             // angles are still 0 when limbSwingAmount is 0.
-            this.izquierda.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+            this.izquierda.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
             this.derecha.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
             // degrees to radians
             this.cabeza.field_78796_g = netHeadYaw / 57.295776F;
