@@ -3,9 +3,15 @@ package obderix;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemModelsProperties;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+
+import obderix.item.CGrapplingHookItem;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 class Cgrapplinghookregister {
@@ -36,4 +42,17 @@ class Cgrapplinghookregister {
 		ItemModelsProperties.func_239418_a_(item, new ResourceLocation("pulling"), (itemstack, clientWorld, livingEntity) -> livingEntity != null && livingEntity.func_184587_cr() && livingEntity.func_184607_cu() == itemstack ? 1.0F : 0.0F);
 	}
 
+	public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "obderix");
+	/**
+	 * The supplier reads CGrapplingHookItem.block when registration runs, not when this class
+	 * loads.
+	 */
+	public static final RegistryObject<Item> HOOK = ITEMS.register("c_grappling_hook", () -> CGrapplingHookItem.block);
+
+	/**
+	 * Nothing in ITEMS is registered unless this is called with the mod event bus.
+	 */
+	public static void register(IEventBus eventBus) {
+		ITEMS.register(eventBus);
+	}
 }

@@ -31,7 +31,7 @@ public class PollutUniverseMod {
 	public PollutUniverseMod() {
 		elements = new PollutUniverseModElements();
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
-		Cgrapplinghookregister2.register(FMLJavaModLoadingContext.get().getModEventBus());
+		Cgrapplinghookregister.register(FMLJavaModLoadingContext.get().getModEventBus());
 	}
 
 	@SubscribeEvent

@@ -28,7 +28,7 @@ import obderix.procedures.CGrapplingHookWhileProjectileFlyingTickProcedure;
 @PollutUniverseModElements.ModElement.Tag
 public class CGrapplingHookItem extends PollutUniverseModElements.ModElement {
 	/**
-	 * Built when the class loads and registered as c_grappling_hook by Cgrapplinghookregister2, so
+	 * Built when the class loads and registered as c_grappling_hook by Cgrapplinghookregister, so
 	 * it carries no registry name of its own and is not added to elements.items.
 	 */
 	public static final Item block = new ItemRanged();
